@@ -18,7 +18,7 @@ public class Debug {
 		if (s != null) { System.out.println (s); }
 		System.out.println ("<stack>");
 		Throwable x = new Throwable ();
-		x.printStackTrace ();
+		x.printStackTrace (System.out);
 		System.out.println ("</stack></assert>");
 		System.exit (1);
     }
