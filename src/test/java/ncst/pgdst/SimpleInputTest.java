@@ -19,21 +19,20 @@ public class SimpleInputTest {
 		assertEquals (3.125, in.readDouble (), 1e-12);
     }
 
+    interface Reader { Object read (SimpleInput in) throws IOException; }
+
     @Test
     public void missingNumbersRaiseTheirMessages () {
-		missing ("Missing Integer (eof reached)", "   ", 'i');
-		missing ("Missing Integer (digits)", "- 5", 'i');
-		missing ("Missing Double (decimal point)", "3 ", 'd');
-		missing ("Missing Double (fraction part)", "3. ", 'd');
-		missing ("Missing Float (whole part)", ".5", 'f');
+		missing ("Missing Integer (eof reached)", "   ", SimpleInput::readInt);
+		missing ("Missing Integer (digits)", "- 5", SimpleInput::readInt);
+		missing ("Missing Double (decimal point)", "3 ", SimpleInput::readDouble);
+		missing ("Missing Double (fraction part)", "3. ", SimpleInput::readDouble);
+		missing ("Missing Float (whole part)", ".5", SimpleInput::readFloat);
     }
 
-    private static void missing (String message, String text, char kind) {
-		SimpleInput in = new SimpleInput (text);
+    private static void missing (String message, String text, Reader reader) {
 		try {
-			if (kind == 'i') in.readInt ();
-			else if (kind == 'd') in.readDouble ();
-			else in.readFloat ();
+			reader.read (new SimpleInput (text));
 			fail ("no exception for " + text);
 		} catch (IOException e) {
 			assertEquals (message, e.getMessage ());
