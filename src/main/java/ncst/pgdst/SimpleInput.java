@@ -313,4 +313,12 @@ public class SimpleInput {
 		    return false;
 		}
     }
+
+    // Closes the source (a file's reader, or System.in itself).
+    public void close () throws IOException {
+		try {
+			in.close ();
+		} catch (java.io.IOException e) {
+			throw new IOException (e); }
+    }
 }

@@ -46,6 +46,12 @@ public class SimpleOutput {
 		}
 	}
 
+    // Flushes, then closes the writer (a file's, or System.out itself).
+    public void close () {
+		flush ();
+		out.close ();
+	}
+
     public void writeInt    (int    i) { out.print (i); }
     public void writeLong   (long   l) { out.print (l); }
     public void writelnInt  (int    i) { out.println (i); }
